@@ -1,0 +1,23 @@
+/* Replacement for part of the Kawa 1.x runtime: a small working subset, written from its callers. */
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc {
+   public static String symbol$To$String(Symbol symbol) {
+      return symbol.getName();
+   }
+
+   public static SimpleSymbol string$To$Symbol(CharSequence name) {
+      return (SimpleSymbol) new SimpleSymbol(name.toString()).readResolve();
+   }
+
+   /**
+    * The value of a promise, forced once; any other value is its own value.
+    */
+   public static Object force(Object value) throws Throwable {
+      return value instanceof Promise ? ((Promise) value).force() : value;
+   }
+}
