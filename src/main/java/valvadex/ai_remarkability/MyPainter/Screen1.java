@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -342,12 +341,8 @@ public class Screen1 extends Form implements Runnable {
          Lit119 = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
          Lit118 = new FString("com.google.appinventor.components.runtime.Button");
          // Two-word IntNums hold colours as unsigned 32-bit ARGB values
-         int[] whiteWords = new int[2];
-         whiteWords[0] = -1;
-         Lit117 = IntNum.make(whiteWords);
-         int[] blackWords = new int[2];
-         blackWords[0] = -16777216;
-         Lit116 = IntNum.make(blackWords);
+         Lit117 = IntNum.make(new int[] {-1, 0});
+         Lit116 = IntNum.make(new int[] {-16777216, 0});
          Lit115 = (SimpleSymbol) new SimpleSymbol("SavePicButton").readResolve();
          Lit114 = new FString("com.google.appinventor.components.runtime.Button");
          Lit113 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -409,9 +404,7 @@ public class Screen1 extends Form implements Runnable {
                "/tmp/1590609577643_0.6726656470276496-0/youngandroidproject/../src/valvadex/ai_sampleuser/MyPainter/Screen1.yail",
                401528);
          Lit94 = new FString("com.google.appinventor.components.runtime.Canvas");
-         int[] canvasBackgroundWords = new int[2];
-         canvasBackgroundWords[0] = -14202369;
-         Lit93 = IntNum.make(canvasBackgroundWords);
+         Lit93 = IntNum.make(new int[] {-14202369, 0});
          Lit92 = new FString("com.google.appinventor.components.runtime.Canvas");
          Lit91 = (SimpleSymbol) new SimpleSymbol("BlueButton$Click").readResolve();
          Lit90 = PairWithPosition.make(Lit19,
@@ -445,9 +438,7 @@ public class Screen1 extends Form implements Runnable {
          Lit83 = new FString("com.google.appinventor.components.runtime.Button");
          Lit82 = IntNum.make(1);
          Lit81 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-         int[] blueButtonWords = new int[2];
-         blueButtonWords[0] = -13789953;
-         Lit80 = IntNum.make(blueButtonWords);
+         Lit80 = IntNum.make(new int[] {-13789953, 0});
          Lit79 = new FString("com.google.appinventor.components.runtime.Button");
          Lit78 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
          Lit77 = (SimpleSymbol) new SimpleSymbol("RedButton$Click").readResolve();
@@ -483,9 +474,7 @@ public class Screen1 extends Form implements Runnable {
          Lit68 = new FString("com.google.appinventor.components.runtime.Button");
          Lit67 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
          Lit66 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-         int[] redButtonWords = new int[2];
-         redButtonWords[0] = -65478;
-         Lit65 = IntNum.make(redButtonWords);
+         Lit65 = IntNum.make(new int[] {-65478, 0});
          Lit64 = new FString("com.google.appinventor.components.runtime.Button");
          Lit63 = (SimpleSymbol) new SimpleSymbol("PositionChanged").readResolve();
          Lit62 = (SimpleSymbol) new SimpleSymbol("Slider1$PositionChanged").readResolve();
@@ -524,9 +513,7 @@ public class Screen1 extends Form implements Runnable {
          Lit50 = new FString("com.google.appinventor.components.runtime.Slider");
          Lit49 = new FString("com.google.appinventor.components.runtime.Canvas");
          Lit48 = IntNum.make(120);
-         int[] brushPaintWords = new int[2];
-         brushPaintWords[0] = -65536;
-         Lit47 = IntNum.make(brushPaintWords);
+         Lit47 = IntNum.make(new int[] {-65536, 0});
          Lit46 = IntNum.make(40);
          Lit45 = new FString("com.google.appinventor.components.runtime.Canvas");
          Lit44 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -1057,8 +1044,6 @@ public class Screen1 extends Form implements Runnable {
             runtime.callYailPrimitive(MultiplyOp.$St,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St),
             Lit30), Lit95, "*"), Lit19);
-      SimpleSymbol lineCanvasName = Lit16;
-      SimpleSymbol drawLineName = Lit96;
       // A Package value means the event parameter is unbound. signalRuntimeError reports it under
       // the parameter's name instead of drawing.
       if (prevX instanceof Package) {
@@ -1071,7 +1056,7 @@ public class Screen1 extends Form implements Runnable {
                runtime.getDisplayRepresentation(Lit98), " is not bound in the current context"),
                "Unbound Variable");
       }
-      runtime.callComponentMethod(lineCanvasName, drawLineName,
+      runtime.callComponentMethod(Lit16, Lit96,
             LList.list4(prevX, prevY,
             currentX instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1081,8 +1066,6 @@ public class Screen1 extends Form implements Runnable {
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Lit100), " is not bound in the current context"), "Unbound Variable")
             : currentY), Lit101);
-      SimpleSymbol circleCanvasName = Lit16;
-      SimpleSymbol drawCircleName = Lit28;
       // The same checks are repeated for the circle because currentX and currentY were tested only
       // inline inside the DrawLine call, and the variables were not updated there.
       if (currentX instanceof Package) {
@@ -1095,7 +1078,7 @@ public class Screen1 extends Form implements Runnable {
                runtime.getDisplayRepresentation(Lit100), " is not bound in the current context"),
                "Unbound Variable");
       }
-      return runtime.callComponentMethod(circleCanvasName, drawCircleName,
+      return runtime.callComponentMethod(Lit16, Lit28,
             LList.list4(currentX, currentY,
             runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE),
             Lit102);
@@ -1109,14 +1092,12 @@ public class Screen1 extends Form implements Runnable {
       Object x = runtime.sanitizeComponentData($x);
       Object y = runtime.sanitizeComponentData($y);
       runtime.setThisForm();
-      SimpleSymbol canvasName = Lit16;
-      SimpleSymbol drawCircleName = Lit28;
       if (x instanceof Package) {
          x = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                runtime.getDisplayRepresentation(Lit105), " is not bound in the current context"),
                "Unbound Variable");
       }
-      return runtime.callComponentMethod(canvasName, drawCircleName,
+      return runtime.callComponentMethod(Lit16, Lit28,
             LList.list4(x,
             y instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1418,9 +1399,8 @@ public class Screen1 extends Form implements Runnable {
          addToFormEnvironment(Lit0, this);
          // Events are walked without reversal, so registration runs in the reverse of the order
          // they were queued. Each entry is a (component . event) pair.
-         LList events = events$Mnto$Mnregister;
          Pair eventPair;
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair) rest;
                rest = eventPair;
@@ -1454,9 +1434,8 @@ public class Screen1 extends Form implements Runnable {
                }
                misc.force(thunkPair.getCar());
             }
-            LList component$Mndescriptors = components;
             Pair descriptorPair;
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = descriptorPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = descriptorPair.getCdr()) {
                try {
                   descriptorPair = (Pair) rest;
                   rest = descriptorPair;
@@ -1515,9 +1494,8 @@ public class Screen1 extends Form implements Runnable {
                }
                addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
             }
-            component$Mndescriptors = components;
             Pair initPair;
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                try {
                   initPair = (Pair) rest;
                   rest = initPair;
@@ -1534,7 +1512,7 @@ public class Screen1 extends Form implements Runnable {
                }
             }
             Pair callPair;
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = callPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = callPair.getCdr()) {
                try {
                   callPair = (Pair) rest;
                   rest = callPair;
@@ -1564,11 +1542,8 @@ public class Screen1 extends Form implements Runnable {
     * argument that is not a Symbol raises WrongType.
     */
    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList list = LList.Empty;
-      Object arg0 = symbols;
+      Object arg0 = LList.makeList(argsArray, 0);
       while (arg0 != LList.Empty) {
          Pair pair;
          try {
@@ -1587,7 +1562,7 @@ public class Screen1 extends Form implements Runnable {
          }
          list = Pair.make(misc.symbol$To$String(symbol), list);
       }
-      Object joined = apply.apply2(method, LList.reverseInPlace(list));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
       CharSequence sequence;
       try {
          sequence = (CharSequence) joined;
@@ -1614,80 +1589,57 @@ public class Screen1 extends Form implements Runnable {
       ModuleInfo.register(this);
       Screen1$frame frame = new Screen1$frame();
       frame.$main = this;
-      SimpleSymbol getSimpleNameSymbol = Lit135;
-      get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+      get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit135, 4097);
       onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-      SimpleSymbol androidLogFormSymbol = Lit136;
-      android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-      SimpleSymbol addToFormEnvironmentSymbol = Lit137;
-      add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-      SimpleSymbol lookupInFormEnvironmentSymbol = Lit138;
-      lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-      SimpleSymbol isBoundInFormEnvironmentSymbol = Lit139;
-      is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-      SimpleSymbol addToGlobalVarEnvironmentSymbol = Lit140;
-      add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-      SimpleSymbol addToEventsSymbol = Lit141;
-      add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-      SimpleSymbol addToComponentsSymbol = Lit142;
-      add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-      SimpleSymbol addToGlobalVarsSymbol = Lit143;
-      add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-      SimpleSymbol addToFormDoAfterCreationSymbol = Lit144;
-      add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-      SimpleSymbol sendErrorSymbol = Lit145;
-      send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+      android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit136, 4097);
+      add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit137, 8194);
+      lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit138, 8193);
+      is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit139, 4097);
+      add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit140, 8194);
+      add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit141, 8194);
+      add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit142, 16388);
+      add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit143, 8194);
+      add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit144, 4097);
+      send$Mnerror = new ModuleMethod(frame, 13, Lit145, 4097);
       process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-      SimpleSymbol dispatchEventSymbol = Lit146;
-      dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-      SimpleSymbol dispatchGenericEventSymbol = Lit147;
-      dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-      SimpleSymbol lookupHandlerSymbol = Lit148;
-      lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+      dispatchEvent = new ModuleMethod(frame, 15, Lit146, 16388);
+      dispatchGenericEvent = new ModuleMethod(frame, 16, Lit147, 16388);
+      lookup$Mnhandler = new ModuleMethod(frame, 17, Lit148, 8194);
       // Thunk used to produce *the-null-value*. It takes no arguments.
-      ModuleMethod nullValueThunk = new ModuleMethod(frame, 18, null, 0);
-      nullValueThunk.setProperty("source-location", "/tmp/runtime452637858887171039.scm:622");
-      lambda$Fn1 = nullValueThunk;
+      lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
+      lambda$Fn1.setProperty("source-location", "/tmp/runtime452637858887171039.scm:622");
       $define = new ModuleMethod(frame, 19, "$define", 0);
       lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
       lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
       lambda$Fn4 = new ModuleMethod(frame, 22, null, 0);
-      SimpleSymbol initializeSymbol = Lit37;
-      Screen1$Initialize = new ModuleMethod(frame, 23, initializeSymbol, 0);
+      Screen1$Initialize = new ModuleMethod(frame, 23, Lit37, 0);
       lambda$Fn5 = new ModuleMethod(frame, 24, null, 0);
       lambda$Fn6 = new ModuleMethod(frame, 25, null, 0);
       lambda$Fn7 = new ModuleMethod(frame, 26, null, 0);
       lambda$Fn8 = new ModuleMethod(frame, 27, null, 0);
       lambda$Fn9 = new ModuleMethod(frame, 28, null, 0);
       lambda$Fn10 = new ModuleMethod(frame, 29, null, 0);
-      SimpleSymbol positionChangedSymbol = Lit62;
-      Slider1$PositionChanged = new ModuleMethod(frame, 30, positionChangedSymbol, 4097);
+      Slider1$PositionChanged = new ModuleMethod(frame, 30, Lit62, 4097);
       lambda$Fn11 = new ModuleMethod(frame, 31, null, 0);
       lambda$Fn12 = new ModuleMethod(frame, 32, null, 0);
-      SimpleSymbol redClickSymbol = Lit77;
-      RedButton$Click = new ModuleMethod(frame, 33, redClickSymbol, 0);
+      RedButton$Click = new ModuleMethod(frame, 33, Lit77, 0);
       lambda$Fn13 = new ModuleMethod(frame, 34, null, 0);
       lambda$Fn14 = new ModuleMethod(frame, 35, null, 0);
-      SimpleSymbol blueClickSymbol = Lit91;
-      BlueButton$Click = new ModuleMethod(frame, 36, blueClickSymbol, 0);
+      BlueButton$Click = new ModuleMethod(frame, 36, Lit91, 0);
       lambda$Fn15 = new ModuleMethod(frame, 37, null, 0);
       lambda$Fn16 = new ModuleMethod(frame, 38, null, 0);
-      SimpleSymbol draggedSymbol = Lit103;
       // The Dragged handler takes seven arguments: start, previous and current coordinates, then
       // the sprite flag.
-      Canvas1$Dragged = new ModuleMethod(frame, 39, draggedSymbol, 28679);
-      SimpleSymbol touchDownSymbol = Lit108;
-      Canvas1$TouchDown = new ModuleMethod(frame, 40, touchDownSymbol, 8194);
+      Canvas1$Dragged = new ModuleMethod(frame, 39, Lit103, 28679);
+      Canvas1$TouchDown = new ModuleMethod(frame, 40, Lit108, 8194);
       lambda$Fn17 = new ModuleMethod(frame, 41, null, 0);
       lambda$Fn18 = new ModuleMethod(frame, 42, null, 0);
       lambda$Fn19 = new ModuleMethod(frame, 43, null, 0);
       lambda$Fn20 = new ModuleMethod(frame, 44, null, 0);
-      SimpleSymbol savePicClickSymbol = Lit128;
-      SavePicButton$Click = new ModuleMethod(frame, 45, savePicClickSymbol, 0);
+      SavePicButton$Click = new ModuleMethod(frame, 45, Lit128, 0);
       lambda$Fn21 = new ModuleMethod(frame, 46, null, 0);
       lambda$Fn22 = new ModuleMethod(frame, 47, null, 0);
-      SimpleSymbol clearClickSymbol = Lit132;
-      ClearButton$Click = new ModuleMethod(frame, 48, clearClickSymbol, 0);
+      ClearButton$Click = new ModuleMethod(frame, 48, Lit132, 0);
    }
 
    /**
