@@ -1191,20 +1191,10 @@ public class Screen1 extends Form implements Runnable {
     * never throws on a missing environment. isBoundInFormEnvironment does throw in that case.
     */
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      int isNull;
-      if (form$Mnenvironment == null) {
-         isNull = 1;
-      } else {
-         isNull = 0;
-      }
-      // The null test is folded into bit 0. A null environment gives 1, and 1 + 1 = 2 has bit 0
-      // clear, so hasEnvironment is false. A present environment gives 0, and 0 + 1 = 1 has bit 0
-      // set, so hasEnvironment is true.
-      isNull++;
-      boolean hasEnvironment = (isNull & 1) != 0;
       // get runs only after isBound has passed, so an unbound name falls back to the default and
       // never reaches get.
-      return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+      return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
+            : default$Mnvalue;
    }
 
    /**
@@ -1291,17 +1281,11 @@ public class Screen1 extends Form implements Runnable {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               boolean isThisForm;
-               if (this == componentObject) {
-                  isThisForm = true;
-               } else {
-                  isThisForm = false;
-               }
-               // This is true whenever the component is not this form. For the form itself it is
+               // The test is true whenever the component is not this form. For the form itself it is
                // true unless the event is PermissionNeeded. So only a PermissionException thrown
                // inside the form's own PermissionNeeded handler goes to processException; every
                // other one raises PermissionDenied for the component.
-               if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+               if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                } else {
                   processException(exception);
@@ -1328,7 +1312,6 @@ public class Screen1 extends Form implements Runnable {
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
          Object[] args) {
-      boolean isThisForm = true;
       // Generic handlers are looked up by class simple name, not by component name. For example, a
       // Click from any Button looks up any$Button$Click.
       SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$",
@@ -1345,12 +1328,9 @@ public class Screen1 extends Form implements Runnable {
                   lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != componentObject) {
-               isThisForm = false;
-            }
             // Same rule as in dispatchEvent: PermissionDenied is raised unless the form itself
             // failed inside its PermissionNeeded handler.
-            if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+            if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
                processException(exception);
