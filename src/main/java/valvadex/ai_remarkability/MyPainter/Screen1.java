@@ -604,8 +604,8 @@ public class Screen1 extends Form implements Runnable {
       // Handlers and components live in the environment named after the form, Screen1. Global
       // variables live in a separate one named Screen1-global-vars.
       form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-      FString string = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-      global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+      FString globalsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+      global$Mnvar$Mnenvironment = Environment.make(globalsName == null ? null : globalsName.toString());
       // This stays null until $define finishes running this body and stores the instance.
       Screen1 = null;
       form$Mnname$Mnsymbol = Lit0;
@@ -1268,14 +1268,14 @@ public class Screen1 extends Form implements Runnable {
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
          Object[] args) {
       boolean handled = true;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
       // A component name that is absent from the form environment has its delegation unregistered,
       // so that name/event pair is not routed here again.
-      if (isBoundInFormEnvironment(registeredObject)) {
+      if (isBoundInFormEnvironment(registeredSymbol)) {
          // The handler runs only if the name still maps to this exact component object; the test
          // is reference equality. An event from any other object under the same name is reported
          // as unhandled.
-         if (lookupInFormEnvironment(registeredObject) == componentObject) {
+         if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
             Object handler = lookupHandler(registeredComponentName, eventName);
             try {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1507,16 +1507,16 @@ public class Screen1 extends Form implements Runnable {
     * argument that is not a Symbol raises WrongType.
     */
    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-      LList list = LList.Empty;
-      Object arg0 = LList.makeList(argsArray, 0);
-      while (arg0 != LList.Empty) {
+      LList names = LList.Empty;
+      Object rest = LList.makeList(argsArray, 0);
+      while (rest != LList.Empty) {
          Pair pair;
          try {
-            pair = (Pair) arg0;
+            pair = (Pair) rest;
          } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, arg0);
+            throw new WrongType(e, "arg0", -2, rest);
          }
-         arg0 = pair.getCdr();
+         rest = pair.getCdr();
          Object car = pair.getCar();
          Symbol symbol;
          try {
@@ -1524,9 +1524,9 @@ public class Screen1 extends Form implements Runnable {
          } catch (ClassCastException e) {
             throw new WrongType(e, "symbol->string", 1, car);
          }
-         list = Pair.make(misc.symbol$To$String(symbol), list);
+         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence) joined;
