@@ -14,8 +14,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: does the Android host's part only. It builds Screen1 the way the system starts the
- * launcher activity (create, start, postCreate, resume, visible) on a 480 x 800 screen, prints its title and writes a PNG of the window to target/screen1.png. It is
- * not a test; the normal test run leaves it out.
+ * launcher activity (create, start, postCreate, resume, visible) on a 480 x 800 screen, prints its
+ * title and writes a PNG of the window to target/screen1.png. It is not a test; the normal test run
+ * leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The rules the jobs rest on: error reporting, event routing, sendError and symbol joining.
+ * The rules under the screen's events: error reporting, event routing, sendError and symbol joining.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1RulesTest {
