@@ -17,12 +17,13 @@ import android.os.Looper;
 import com.google.appinventor.components.runtime.EventDispatcher;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kawa.lib.misc;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,10 +43,6 @@ public class Screen1RulesTest {
    @Before
    public void start() {
       screen = Robolectric.buildActivity(Screen1.class).setup().get();
-   }
-
-   private static SimpleSymbol symbol(String name) {
-      return (SimpleSymbol) new SimpleSymbol(name).readResolve();
    }
 
    @Test
@@ -74,8 +71,8 @@ public class Screen1RulesTest {
       EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
       assertFalse(screen.dispatchEvent(screen.RedButton, "Ghost", "Click", new Object[0]));
       // Were Ghost still registered, a RedButton click would now also run the Blue handler.
-      screen.form$Mnenvironment.put(symbol("Ghost"), screen.RedButton);
-      screen.form$Mnenvironment.put(symbol("Ghost$Click"), screen.BlueButton$Click);
+      screen.form$Mnenvironment.put(misc.string$To$Symbol("Ghost"), screen.RedButton);
+      screen.form$Mnenvironment.put(misc.string$To$Symbol("Ghost$Click"), screen.BlueButton$Click);
       screen.RedButton.view.performClick();
       assertEquals(android.graphics.Color.WHITE, textColor(screen.RedButton));
       assertEquals(android.graphics.Color.BLACK, textColor(screen.BlueButton));
@@ -86,7 +83,7 @@ public class Screen1RulesTest {
       screen.ClearButton.view.performClick();
       assertNull(ShadowAlertDialog.getLatestAlertDialog());
       List<Object> received = new ArrayList<>();
-      screen.form$Mnenvironment.put(symbol("any$Button$Click"), new Procedure() {
+      screen.form$Mnenvironment.put(misc.string$To$Symbol("any$Button$Click"), new Procedure() {
          @Override
          public Object applyN(Object[] args) {
             received.addAll(Arrays.asList(args));
@@ -105,7 +102,9 @@ public class Screen1RulesTest {
 
    @Test
    public void symbolAppendJoinsSymbolsAndRejectsOthers() throws Throwable {
-      assertSame(symbol("ab$c"), Screen1.lambda1symbolAppend$V(new Object[] {symbol("a"), symbol("b$c")}));
-      assertThrows(WrongType.class, () -> Screen1.lambda1symbolAppend$V(new Object[] {symbol("a"), "b"}));
+      assertSame(misc.string$To$Symbol("ab$c"),
+            Screen1.lambda1symbolAppend$V(new Object[] {misc.string$To$Symbol("a"), misc.string$To$Symbol("b$c")}));
+      assertThrows(WrongType.class,
+            () -> Screen1.lambda1symbolAppend$V(new Object[] {misc.string$To$Symbol("a"), "b"}));
    }
 }
